@@ -1,5 +1,6 @@
 # Builds the app and runs its launch test.
 set -e
+rm -rf build
 npm ci
 mvn -q dependency:copy-dependencies -DoutputDirectory=build
 cd build
